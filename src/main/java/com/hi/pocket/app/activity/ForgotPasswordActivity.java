@@ -68,8 +68,8 @@ public class ForgotPasswordActivity extends BaseActivity {
 
     public void onRequestResult(int code, String response) {
         try {
-            // Results with any other code are ignored. A reply that is not JSON or has no "status"
-            // throws, is caught below, and the user sees nothing.
+            // Results with any other code are ignored. A reply that is not JSON or lacks "status" or
+            // "msg" throws, and is caught below with a message to the user.
             if (code == 6) {
                 // Handle Forgot Password Result
                 JSONObject json = new JSONObject(response);
@@ -84,6 +84,7 @@ public class ForgotPasswordActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(ForgotPasswordActivity.this, "Something went wrong, Try Again", Toast.LENGTH_SHORT).show();
         }
     }
 
