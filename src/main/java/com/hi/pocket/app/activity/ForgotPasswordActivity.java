@@ -30,9 +30,9 @@ public class ForgotPasswordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgot_password);
 
-        emailInput = (EditText) findViewById(R.id.edit_email);
-        sendButton = (TextView) findViewById(R.id.btn_send);
-        loginLink = (TextView) findViewById(R.id.txt_login);
+        emailInput = findViewById(R.id.edit_email);
+        sendButton = findViewById(R.id.btn_send);
+        loginLink = findViewById(R.id.txt_login);
 
         // Go back to Login
         loginLink.setOnClickListener(new View.OnClickListener() {

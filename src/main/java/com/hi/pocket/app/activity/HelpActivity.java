@@ -19,8 +19,8 @@ public class HelpActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
 
-        titleText = (TextView) findViewById(R.id.hw_it_wrk_titel);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        titleText = findViewById(R.id.hw_it_wrk_titel);
+        backButton = findViewById(R.id.iv_back);
 
         // Sets the title in code, replacing whatever text the layout holds.
         titleText.setText("Help & FAQ");

@@ -20,7 +20,7 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        forgotPasswordLink = (TextView) findViewById(R.id.txt_forgot_password);
+        forgotPasswordLink = findViewById(R.id.txt_forgot_password);
         forgotPasswordLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

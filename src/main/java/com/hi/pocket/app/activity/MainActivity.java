@@ -20,8 +20,8 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        loginLink = (TextView) findViewById(R.id.txt_login);
-        helpLink = (TextView) findViewById(R.id.txt_help);
+        loginLink = findViewById(R.id.txt_login);
+        helpLink = findViewById(R.id.txt_help);
 
         loginLink.setOnClickListener(new View.OnClickListener() {
             @Override
